@@ -17,7 +17,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 
-class BaseApplication: MultiDexApplication() {
+open class BaseApplication: MultiDexApplication() {
     companion object {
         /**
          * Null until onCreate runs; after that it holds the application context.

@@ -83,6 +83,11 @@ public class ActivityGuoJiaBindingImpl extends ActivityGuoJiaBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind here; clearing the flags is what makes hasPendingBindings
         // return false.

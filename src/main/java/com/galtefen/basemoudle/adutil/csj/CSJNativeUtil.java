@@ -1,0 +1,38 @@
+package com.galtefen.basemoudle.adutil.csj;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
+import com.galtefen.basemoudle.base.PositionId;
+import com.galtefen.basemoudle.util.LOG;
+
+import java.util.List;
+
+/**
+ * desc: 穿山甲原生
+ */
+public class CSJNativeUtil {
+
+    public static void showAD(Activity activity, final ViewGroup container, final OnADLoadFaildListener listener) {
+        AdSlot adSlot = new AdSlot.Builder().setCodeId(PositionId.NATIVE_CSJ).build();
+        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                LOG.e("CSJ native " + code + ": " + message);
+                listener.onError(message);
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+                container.removeAllViews();
+                container.addView(ads.get(0).getExpressAdView());
+                ads.get(0).render();
+            }
+        });
+    }
+}
