@@ -66,7 +66,7 @@ public class CarBiaoListActivity extends FragmentActivity {
      * Pager over a fixed list; getItem returns the prebuilt fragment instances rather than
      * creating new ones.
      */
-    class MyFragmentPagerAdapter extends FragmentPagerAdapter {
+    static class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> listFragments;
 
         public MyFragmentPagerAdapter(FragmentManager fm) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brimelio.caiche.fragment.HomeFragment;
@@ -28,17 +27,7 @@ public class MainActivity extends FragmentActivity {
             fragments.add(HomeFragment.newInstance(i));
         }
         viewpager.setOffscreenPageLimit(fragments.size());
-        viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
+        viewpager.setAdapter(new CarBiaoListActivity.MyFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         viewpager.setCurrentItem(0);
     }
 }
