@@ -4,14 +4,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
 import com.galtefen.basemoudle.base.PositionId;
-import com.galtefen.basemoudle.util.LOG;
-
-import java.util.List;
 
 /**
  * desc: 穿山甲横幅
@@ -20,19 +15,6 @@ public class CSJBannerUtil {
 
     public static void showBanner(Activity activity, final ViewGroup container, final OnADLoadFaildListener listener) {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(PositionId.BANNER_POS_ID_CSJ).build();
-        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                LOG.e("CSJ banner " + code + ": " + message);
-                listener.onError(message);
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                container.removeAllViews();
-                container.addView(ads.get(0).getExpressAdView());
-                ads.get(0).render();
-            }
-        });
+        TTAdSdk.getAdManager().createAdNative(activity).loadBannerExpressAd(adSlot, CSJNativeUtil.expressListener("CSJ banner ", container, listener));
     }
 }

@@ -20,10 +20,17 @@ public class CSJNativeUtil {
 
     public static void showAD(Activity activity, final ViewGroup container, final OnADLoadFaildListener listener) {
         AdSlot adSlot = new AdSlot.Builder().setCodeId(PositionId.NATIVE_CSJ).build();
-        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        TTAdSdk.getAdManager().createAdNative(activity).loadNativeExpressAd(adSlot, expressListener("CSJ native ", container, listener));
+    }
+
+    /**
+     * Shows the first express ad loaded in the container; a failed load goes to listener.
+     */
+    static TTAdNative.NativeExpressAdListener expressListener(final String name, final ViewGroup container, final OnADLoadFaildListener listener) {
+        return new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                LOG.e("CSJ native " + code + ": " + message);
+                LOG.e(name + code + ": " + message);
                 listener.onError(message);
             }
 
@@ -33,6 +40,6 @@ public class CSJNativeUtil {
                 container.addView(ads.get(0).getExpressAdView());
                 ads.get(0).render();
             }
-        });
+        };
     }
 }
