@@ -3,40 +3,33 @@ package cn.bmob.v3;
 import android.content.Context;
 
 /**
- * Stand-in for Bmob's BmobConfig: the application context, application id and connect timeout.
+ * Stand-in for Bmob's BmobConfig. The local table store needs only the application context; the
+ * application id and connect timeout have no cloud to apply to here.
  */
 public class BmobConfig {
     final Context context;
-    final String applicationId;
-    final long connectTimeout;
 
-    private BmobConfig(Builder builder) {
-        context = builder.context;
-        applicationId = builder.applicationId;
-        connectTimeout = builder.connectTimeout;
+    private BmobConfig(Context context) {
+        this.context = context;
     }
 
     public static class Builder {
         private final Context context;
-        private String applicationId;
-        private long connectTimeout;
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
         }
 
         public Builder setApplicationId(String applicationId) {
-            this.applicationId = applicationId;
             return this;
         }
 
         public Builder setConnectTimeout(long connectTimeout) {
-            this.connectTimeout = connectTimeout;
             return this;
         }
 
         public BmobConfig build() {
-            return new BmobConfig(this);
+            return new BmobConfig(context);
         }
     }
 }
