@@ -93,6 +93,8 @@ static String  DB_NAME = "madpiece.db";
             CaiTuCarBean mChengYuBean=new CaiTuCarBean(id,img_name,type_name,random24,state);
             mChengYuList.add(mChengYuBean);
         }
+        cursor.close();
+        db.close();
         return  mChengYuList;
     }
 
@@ -104,6 +106,7 @@ static String  DB_NAME = "madpiece.db";
         // The condition is built from an int. Every row with that img_name is marked state 1, and
         // true means at least one row changed.
         int row=db.update("madpiece", values,"img_name="+img_name,null);
+        db.close();
         if(row>0){
             return true;
         }

@@ -37,7 +37,7 @@ public void onPass(int img_name){
     // passed.
     CaiTuSQLdm.updatePass(img_name);
     int last=getLastPassPosition();
-    if(last>=getChengYuList().size()){
+    if(last+1>=getChengYuList().size()){
         return;
     }
     CaiTuCarBean mChengYuDBBean=getChengYuList().get(last+1);

@@ -22,6 +22,7 @@ import com.galtefen.basemoudle.util.Rom;
 import com.galtefen.basemoudle.util.SPUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Splash screen that fetches remote ad settings, stores the weights, then always hands over to
@@ -68,20 +69,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                         ADSetBean adSetBean = list.get(0);
 
                         // Ads are turned off when the installed version code equals the code set
-                        // for this device's ROM. Other ROMs always allow ads.
+                        // for this device's ROM. An empty code and other ROMs always allow ads.
                         if (Rom.isEmui()) {
                             //华为
-                            isApplyQuanXian = MyUtil.getAppVersionCode(BaseSplashActivity.this) != adSetBean.huawei_code;
+                            isApplyQuanXian = !Objects.equals(MyUtil.getAppVersionCode(BaseSplashActivity.this), adSetBean.huawei_code);
                         } else if (Rom.isOppo()) {
                             //Oppo
-                            isApplyQuanXian = MyUtil.getAppVersionCode(BaseSplashActivity.this) != adSetBean.oppo_code;
+                            isApplyQuanXian = !Objects.equals(MyUtil.getAppVersionCode(BaseSplashActivity.this), adSetBean.oppo_code);
 
                         } else if (Rom.isMiui()) {
                             //小米
-                            isApplyQuanXian = MyUtil.getAppVersionCode(BaseSplashActivity.this) != adSetBean.xiaomi_code;
+                            isApplyQuanXian = !Objects.equals(MyUtil.getAppVersionCode(BaseSplashActivity.this), adSetBean.xiaomi_code);
                         } else if (Rom.isVivo()) {
                             //Vivo
-                            isApplyQuanXian = MyUtil.getAppVersionCode(BaseSplashActivity.this) != adSetBean.vivo_code;
+                            isApplyQuanXian = !Objects.equals(MyUtil.getAppVersionCode(BaseSplashActivity.this), adSetBean.vivo_code);
                         } else {
                             isApplyQuanXian = true;
                         }

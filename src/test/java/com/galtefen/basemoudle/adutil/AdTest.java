@@ -105,7 +105,7 @@ public class AdTest {
     }
 
     @Test
-    public void versionCodeOfTheDevicesRomTurnsAdsOff() throws Exception {
+    public void versionCodeOfTheDevicesRomTurnsAdsOffAndNoCodeAllowsThem() throws Exception {
         String[] makers = {"HUAWEI", "OPPO", "Xiaomi", "vivo"};
         String[] roms = {"huawei", "oppo", "xiaomi", "vivo"};
         for (int i = 0; i < makers.length; i++) {
@@ -113,6 +113,8 @@ public class AdTest {
             splash("[{\"" + roms[i] + "_code\":1}]");
             assertFalse(BaseSplashActivity.isApplyQuanXian);
             assertTrue(tried().isEmpty());
+            splash("[{}]");
+            assertTrue(BaseSplashActivity.isApplyQuanXian);
         }
         splash("[{\"vivo_code\":2}]");
         assertTrue(BaseSplashActivity.isApplyQuanXian);
