@@ -27,8 +27,8 @@ public class CaiTuCarActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cai_tu_car);
         caiChengYuDetailModel = new CaiChengYuDetailModel();
-        rc_view = (RecyclerView)findViewById(R.id.rc_view) ;
-        iv_back = (View)findViewById(R.id.iv_back) ;
+        rc_view = findViewById(R.id.rc_view) ;
+        iv_back = findViewById(R.id.iv_back) ;
         initData();
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

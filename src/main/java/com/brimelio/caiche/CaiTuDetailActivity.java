@@ -68,13 +68,13 @@ public class CaiTuDetailActivity extends FragmentActivity {
         mLastBean = null;
         mNextBean = null;
         if (bean.img_name > 0) {
-            mLastBean = (CaiTuCarBean) mCaiChengYuDetailModel.getChengYuList().get(bean.img_name - 1);
+            mLastBean = mCaiChengYuDetailModel.getChengYuList().get(bean.img_name - 1);
         }
 
         // The next lookup runs for every index below 200, so getChengYuList() must hold entries up
         // to index 200.
         if (bean.img_name < 200) {
-            mNextBean = (CaiTuCarBean) mCaiChengYuDetailModel.getChengYuList().get(bean.img_name + 1);
+            mNextBean = mCaiChengYuDetailModel.getChengYuList().get(bean.img_name + 1);
         }
         if (mLastBean != null && mLastBean.state==1) {
             binding.ivLeft.setSelected(true);
@@ -173,7 +173,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
                             // one is placed.
                             boolean isTiBanOver = true;
                             for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                                TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                                TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                                 if (TextUtils.isEmpty(textView.getText().toString().trim())) {
                                     isTiBanOver = false;
                                     break;
@@ -182,7 +182,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
                             String answer = "";
                             if (isTiBanOver) {
                                 for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                                    TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                                    TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                                     textView.setText("");
                                 }
 
@@ -197,7 +197,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
                             // The tapped character goes into the leftmost empty box, keyed by that
                             // box's index in wordMap.
                             for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                                TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                                TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                                 if (TextUtils.isEmpty(textView.getText().toString().trim())) {
                                     WordBean wordBean = mAdapter.getData().get(position);
                                     wordBean.isSelect = true;
@@ -211,7 +211,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
                             // the box texts joined left to right and must equal type_name exactly.
                             if (wordMap.size() == binding.llWords.getChildCount()) {
                                 for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                                    TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                                    TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                                     answer += textView.getText().toString().trim();
                                 }
 
@@ -243,7 +243,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
                                 // Boxes are not all full yet, so any earlier error colour is
                                 // reset.
                                 for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                                    TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                                    TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
 
                                     textView.setTextColor(UiUtil.getColor(R.color.text_hanzi));
                                 }
@@ -270,7 +270,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
      */
     private void passNextChengYu() {
         for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-            TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+            TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
             textView.setTextColor(UiUtil.getColor(R.color.text_hanzi));
         }
         wordMap.clear();
@@ -279,7 +279,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
 
     private void nextChengYu() {
         for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-            TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+            TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
             textView.setTextColor(UiUtil.getColor(R.color.text_hanzi));
         }
         wordMap.clear();
@@ -289,7 +289,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
 
     private void lastChengYu() {
         for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-            TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+            TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
             textView.setTextColor(UiUtil.getColor(R.color.text_hanzi));
         }
         wordMap.clear();
@@ -315,12 +315,12 @@ public class CaiTuDetailActivity extends FragmentActivity {
                 public void run() {
                     if (times % 2 == 0) {
                         for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                            TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                            TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                             textView.setTextColor(UiUtil.getColor(R.color.text_hanzi));
                         }
                     } else {
                         for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                            TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                            TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                             textView.setTextColor(UiUtil.getColor(R.color.text_hanzi_error));
                         }
                     }
@@ -331,7 +331,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
         } else {
             times=0;
             for (int i = 0; i < binding.llWords.getChildCount(); i++) {
-                TextView textView = (TextView) binding.llWords.getChildAt(i).findViewById(R.id.input_box);
+                TextView textView = binding.llWords.getChildAt(i).findViewById(R.id.input_box);
                 textView.setTextColor(UiUtil.getColor(R.color.text_hanzi_error));
             }
         }
@@ -353,7 +353,7 @@ public class CaiTuDetailActivity extends FragmentActivity {
 
             // An effectively final copy of i for the listener.
             int index = i;
-            TextView textView = (TextView) wordsBox.findViewById(R.id.input_box);
+            TextView textView = wordsBox.findViewById(R.id.input_box);
             wordsBox.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             binding.llWords.addView(wordsBox);
 

@@ -25,10 +25,10 @@ public class CarBiaoDetailActivity extends FragmentActivity {
         setContentView(R.layout.acivity_car_biao_detail);
         // The "biaoBean" extra must be present; its fields are read without a check.
         biaoBean = (BiaoBean)getIntent().getSerializableExtra("biaoBean") ;
-        iv_back = (View)findViewById(R.id.iv_back) ;
-        tv_name = (TextView)findViewById(R.id.tv_name) ;
-        tv_content = (TextView)findViewById(R.id.tv_content) ;
-        iv_img = (ImageView) findViewById(R.id.iv_img) ;
+        iv_back = findViewById(R.id.iv_back) ;
+        tv_name = findViewById(R.id.tv_name) ;
+        tv_content = findViewById(R.id.tv_content) ;
+        iv_img = findViewById(R.id.iv_img) ;
         iv_back.setOnClickListener(v->{
             finish();
         });

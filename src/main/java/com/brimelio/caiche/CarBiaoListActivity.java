@@ -31,10 +31,10 @@ public class CarBiaoListActivity extends FragmentActivity {
         // from defaults to 1. With 1 there are two pages (0 and 1) and the switch buttons; any
         // other value gives a single page built from that value and hides the buttons.
         from = getIntent().getIntExtra("from",1);
-        own = (View)findViewById(R.id.own) ;
-        together = (View)findViewById(R.id.together) ;
-        viewpager = (ViewPager)findViewById(R.id.viewpager) ;
-        ll_btn = (View)findViewById(R.id.ll_btn) ;
+        own = findViewById(R.id.own) ;
+        together = findViewById(R.id.together) ;
+        viewpager = findViewById(R.id.viewpager) ;
+        ll_btn = findViewById(R.id.ll_btn) ;
 
         if (from == 1) {
             fragments.add(CheBiaoFragment.newInstance(0));

@@ -24,8 +24,8 @@ public class CarBiaoTestActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_biao_test);
-        iv_back = (View) findViewById(R.id.iv_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        iv_back = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.recyclerView);
         iv_back.setOnClickListener(v -> finish());
         recyclerView.setAdapter(new TestAdapter(XmlHelper.getInstance()
                 .getList(CarBiaoTestBean.class, "automark_test.xml", "automark")));

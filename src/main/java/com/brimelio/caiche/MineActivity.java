@@ -20,9 +20,9 @@ public class MineActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine);
-        iv_back = (View) findViewById(R.id.iv_back);
-        tv_pass = (TextView) findViewById(R.id.tv_pass);
-        tv_version = (TextView) findViewById(R.id.tv_version);
+        iv_back = findViewById(R.id.iv_back);
+        tv_pass = findViewById(R.id.tv_pass);
+        tv_version = findViewById(R.id.tv_version);
         iv_back.setOnClickListener(v -> finish());
         List<CaiTuCarBean> list = CaiTuSQLdm.getCaiTuCarList();
         int pass = 0;
