@@ -89,14 +89,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
 
                         // These keys are the ones the managers read back as weights.
-                        SPUtil.put("SP_GDT_SPLASH", adSetBean.GDT_SPLASH);
-                        SPUtil.put("SP_GDT_BANNER", adSetBean.GDT_BANNER);
-                        SPUtil.put("SP_GDT_NATIVE", adSetBean.GDT_NATIVE);
-                        SPUtil.put("SP_GDT_REWARD", adSetBean.GDT_REWARD);
-                        SPUtil.put("SP_CSJ_SPLASH", adSetBean.CSJ_SPLASH);
-                        SPUtil.put("SP_CSJ_BANNER", adSetBean.CSJ_BANNER);
-                        SPUtil.put("SP_CSJ_NATIVE", adSetBean.CSJ_NATIVE);
-                        SPUtil.put("SP_CSJ_REWARD", adSetBean.CSJ_REWARD);
+                        SPUtil.put(PositionId.SP_GDT_SPLASH, adSetBean.GDT_SPLASH);
+                        SPUtil.put(PositionId.SP_GDT_BANNER, adSetBean.GDT_BANNER);
+                        SPUtil.put(PositionId.SP_GDT_NATIVE, adSetBean.GDT_NATIVE);
+                        SPUtil.put(PositionId.SP_GDT_REWARD, adSetBean.GDT_REWARD);
+                        SPUtil.put(PositionId.SP_CSJ_SPLASH, adSetBean.CSJ_SPLASH);
+                        SPUtil.put(PositionId.SP_CSJ_BANNER, adSetBean.CSJ_BANNER);
+                        SPUtil.put(PositionId.SP_CSJ_NATIVE, adSetBean.CSJ_NATIVE);
+                        SPUtil.put(PositionId.SP_CSJ_REWARD, adSetBean.CSJ_REWARD);
 
                     } else {
                         doLoadWeightError();
@@ -121,14 +121,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     private void doLoadWeightError() {
         isApplyQuanXian = true;
-        SPUtil.put("SP_GDT_SPLASH", 1);
-        SPUtil.put("SP_GDT_BANNER", 1);
-        SPUtil.put("SP_GDT_NATIVE", 1);
-        SPUtil.put("SP_GDT_REWARD", 1);
-        SPUtil.put("SP_CSJ_SPLASH", 1);
-        SPUtil.put("SP_CSJ_BANNER", 1);
-        SPUtil.put("SP_CSJ_NATIVE", 1);
-        SPUtil.put("SP_CSJ_REWARD", 1);
+        SPUtil.put(PositionId.SP_GDT_SPLASH, 1);
+        SPUtil.put(PositionId.SP_GDT_BANNER, 1);
+        SPUtil.put(PositionId.SP_GDT_NATIVE, 1);
+        SPUtil.put(PositionId.SP_GDT_REWARD, 1);
+        SPUtil.put(PositionId.SP_CSJ_SPLASH, 1);
+        SPUtil.put(PositionId.SP_CSJ_BANNER, 1);
+        SPUtil.put(PositionId.SP_CSJ_NATIVE, 1);
+        SPUtil.put(PositionId.SP_CSJ_REWARD, 1);
     }
 
 

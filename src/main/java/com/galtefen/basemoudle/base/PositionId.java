@@ -25,8 +25,8 @@ public class PositionId {
     public static final String NATIVE                   = "YOUR_GDT_NATIVE_POS_ID";
 
     /**
-     * Preference keys for each network's weight. The managers and BaseSplashActivity spell these
-     * strings out directly, so a renamed key must change there too.
+     * Preference keys for each network's weight: BaseSplashActivity stores them and the managers
+     * read them back.
      */
     public static final String SP_GDT_SPLASH            = "SP_GDT_SPLASH";
     public static final String SP_GDT_BANNER            = "SP_GDT_BANNER";

@@ -7,6 +7,7 @@ import com.galtefen.basemoudle.adutil.csj.CSJBannerUtil;
 import com.galtefen.basemoudle.adutil.gdt.GDTBannerUtil;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
 import com.galtefen.basemoudle.base.BaseSplashActivity;
+import com.galtefen.basemoudle.base.PositionId;
 import com.galtefen.basemoudle.util.LOG;
 import com.galtefen.basemoudle.util.SPUtil;
 
@@ -36,8 +37,8 @@ public class BannerManager {
         // new call also resets them for any earlier call.
         gdtIsLoad = false;
         csjIsLoad = false;
-        int gdtWeight = (int) SPUtil.get("SP_GDT_BANNER", 1);
-        int csjWeight = (int) SPUtil.get("SP_CSJ_BANNER", 1);
+        int gdtWeight = (int) SPUtil.get(PositionId.SP_GDT_BANNER, 1);
+        int csjWeight = (int) SPUtil.get(PositionId.SP_CSJ_BANNER, 1);
         // Weighted pick. With weights 3 and 1 the sum is 4, and a draw of at most 3 goes to GDT.
         int weith = RandomUtil.getRandom(gdtWeight + csjWeight);
 

@@ -7,6 +7,7 @@ import com.galtefen.basemoudle.adutil.csj.CSJNativeUtil;
 import com.galtefen.basemoudle.adutil.gdt.GDTNativeUtil;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
 import com.galtefen.basemoudle.base.BaseSplashActivity;
+import com.galtefen.basemoudle.base.PositionId;
 import com.galtefen.basemoudle.util.LOG;
 import com.galtefen.basemoudle.util.SPUtil;
 
@@ -32,9 +33,9 @@ public class NativeManager {
         gdtIsLoad = false;
         csjIsLoad = false;
 
-        int gdtWeight = (int) SPUtil.get("SP_GDT_NATIVE", 1);
+        int gdtWeight = (int) SPUtil.get(PositionId.SP_GDT_NATIVE, 1);
 
-        int csjWeight = (int) SPUtil.get("SP_CSJ_NATIVE", 1);
+        int csjWeight = (int) SPUtil.get(PositionId.SP_CSJ_NATIVE, 1);
 
         // With weights 2 and 2 the sum is 4, and only a draw of at most 2 picks GDT.
         int weith = RandomUtil.getRandom(gdtWeight + csjWeight);

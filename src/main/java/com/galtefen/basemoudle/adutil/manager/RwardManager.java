@@ -7,6 +7,7 @@ import com.galtefen.basemoudle.adutil.gdt.GDTRewardUtil;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADRewardListener;
 import com.galtefen.basemoudle.base.BaseSplashActivity;
+import com.galtefen.basemoudle.base.PositionId;
 import com.galtefen.basemoudle.util.SPUtil;
 
 public class RwardManager {
@@ -33,9 +34,9 @@ public class RwardManager {
         gdtIsLoad = false;
         csjIsLoad = false;
 
-        int gdtWeight = (int) SPUtil.get("SP_GDT_REWARD", 1);
+        int gdtWeight = (int) SPUtil.get(PositionId.SP_GDT_REWARD, 1);
 
-        int csjWeight = (int) SPUtil.get("SP_CSJ_REWARD", 1);
+        int csjWeight = (int) SPUtil.get(PositionId.SP_CSJ_REWARD, 1);
 
         // With weights 1 and 3 the sum is 4, and only a draw of at most 1 picks GDT.
         int weith = RandomUtil.getRandom(gdtWeight + csjWeight);

@@ -11,6 +11,7 @@ import com.galtefen.basemoudle.adutil.csj.CSJSplashUtil;
 import com.galtefen.basemoudle.adutil.gdt.GDTSplashUtil;
 import com.galtefen.basemoudle.adutil.manager.listener.OnADLoadFaildListener;
 import com.galtefen.basemoudle.base.BaseSplashActivity;
+import com.galtefen.basemoudle.base.PositionId;
 import com.galtefen.basemoudle.util.LOG;
 import com.galtefen.basemoudle.util.SPUtil;
 
@@ -41,8 +42,8 @@ public class SplashManager {
         gdtIsLoad = false;
         csjIsLoad = false;
 
-        int gdtWeight = (int) SPUtil.get("SP_GDT_SPLASH", 1);
-        int csjWeight = (int) SPUtil.get("SP_CSJ_SPLASH", 1);
+        int gdtWeight = (int) SPUtil.get(PositionId.SP_GDT_SPLASH, 1);
+        int csjWeight = (int) SPUtil.get(PositionId.SP_CSJ_SPLASH, 1);
 
         // With weights 2 and 1 the sum is 3, and a draw of at most 2 picks GDT.
         int weith = RandomUtil.getRandom(gdtWeight + csjWeight);
