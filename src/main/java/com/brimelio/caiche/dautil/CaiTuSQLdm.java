@@ -80,17 +80,16 @@ static String  DB_NAME = "madpiece.db";
         List<CaiTuCarBean>  mChengYuList=new ArrayList();
         CaiTuSQLdm caiTuSQLdm=new CaiTuSQLdm();
         SQLiteDatabase db=caiTuSQLdm.openDatabase(App.Companion.getInstance());
-        // One bean is built per row, in the order the query returns them. The "type" column
-        // becomes the bean's id.
+        // One bean is built per row, in the order the query returns them.
         Cursor cursor = db.rawQuery("select * from madpiece", null);
         while (cursor.moveToNext()) {
-            String id = cursor.getString(cursor.getColumnIndex("type"));
+            String type = cursor.getString(cursor.getColumnIndex("type"));
             int img_name = cursor.getInt(cursor.getColumnIndex("img_name"));
             String type_name = cursor.getString(cursor.getColumnIndex("type_name"));
             String random24 = cursor.getString(cursor.getColumnIndex("random24"));
             int state = cursor.getInt(cursor.getColumnIndex("state"));
 
-            CaiTuCarBean mChengYuBean=new CaiTuCarBean(id,img_name,type_name,random24,state);
+            CaiTuCarBean mChengYuBean=new CaiTuCarBean(type,img_name,type_name,random24,state);
             mChengYuList.add(mChengYuBean);
         }
         cursor.close();
