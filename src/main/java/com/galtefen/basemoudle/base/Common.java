@@ -8,7 +8,7 @@ public interface Common {
     //友盟AppId
     String UMENG_APPID = "YOUR_UMENG_APPID";
 
-    //Bomb的id
-    String BOMB_APPID = "YOUR_BMOB_APPID";
+    //Bmob的id
+    String BMOB_APPID = "YOUR_BMOB_APPID";
 
 }
