@@ -3,8 +3,7 @@ package com.brimelio.caiche.bean;
 public class WordBean {
 
     /**
-     * The field name positiond is kept as spelled. isSelect starts false, and the word row hides
-     * the word once it turns true.
+     * isSelect starts false, and the word row hides the word once it turns true.
      */
     public WordBean(int positiond, String word) {
         this.positiond = positiond;
