@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimelio.caiche.BR;
 import com.brimelio.caiche.R;
 
 public class ActivityCaiTuDetailBindingImpl extends ActivityCaiTuDetailBinding  {
@@ -90,7 +91,7 @@ public class ActivityCaiTuDetailBindingImpl extends ActivityCaiTuDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of imageUrl
-        if (1 == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.Integer) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityCaiTuDetailBindingImpl extends ActivityCaiTuDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimelio.caiche.BR;
+
 public class ItemCaiChengYuDetailBindingImpl extends ItemCaiChengYuDetailBinding  {
 
     @Nullable
@@ -65,10 +67,10 @@ public class ItemCaiChengYuDetailBindingImpl extends ItemCaiChengYuDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids of position and word
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.word == variableId) {
             setWord((com.brimelio.caiche.bean.WordBean) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemCaiChengYuDetailBindingImpl extends ItemCaiChengYuDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.word);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimelio.caiche.BR;
 import com.brimelio.caiche.R;
 
 public class ItemCarBiaoBindingImpl extends ItemCarBiaoBinding   {
@@ -68,10 +69,10 @@ public class ItemCarBiaoBindingImpl extends ItemCarBiaoBinding   {
         boolean variableSet = true;
         // Other ids return false, so the caller knows this layout has no such variable. A value of
         // the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.word == variableId) {
             setWord((com.brimelio.caiche.bean.WordBean) variable);
         }
         else {
